@@ -1,5 +1,5 @@
 // Stand-in for the Oracle JDBC driver's connection type.
 package oracle.jdbc;
 
-public interface OracleConnection extends java.sql.Connection {
+public interface OracleConnection {
 }

@@ -32,8 +32,7 @@ public class NetworkWSHandler implements SpatialWSHandler {
 			throws RemoteException {
 		System.out.println("BEGIN network request");
 		logger.debug("BEGIN network request");
-		// Stays null when the root name is unsupported or any step throws, since every exception
-		// is caught and only logged. Callers receive null rather than an error.
+		// Stays null when the root name is unsupported; a failing step throws.
 		Element result = null;
 		try {
 			// The local name ignores any namespace prefix. It is null for elements built without
@@ -60,6 +59,7 @@ public class NetworkWSHandler implements SpatialWSHandler {
 		} catch (Exception ex) {
 			logger.error(ex);
 			System.out.println(ex.getMessage());
+			throw new RemoteException(ex.getMessage(), ex);
 		}
 		System.out.println("END network request");
 		logger.debug("END network request");

@@ -8,7 +8,6 @@ import oracle.jdbc.OracleConnection;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-/** Answers the requests of {@link NetworkWSHandler}; keeps the last config's links. */
 public class XMLNetworkManager {
 
 	private static final XMLNetworkManager manager = new XMLNetworkManager();
@@ -28,7 +27,7 @@ public class XMLNetworkManager {
 		return answer(root, "networkInfoResponse", String.valueOf(network.getLength()));
 	}
 
-	// Least-cost path: relaxes each link once a round, a round per link.
+	// Least-cost path (Bellman-Ford).
 	public Element performAnalysis(OracleConnection dbConnection, Element root) {
 		String startNode = root.getAttribute("startNode");
 		Map<String, Double> cost = new HashMap<>();

@@ -2,7 +2,10 @@ package oracle.spatial.network.xml;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static oracle.spatial.ws.handler.SpatialWSHost.request;
+
+import java.rmi.RemoteException;
 
 import org.junit.Test;
 
@@ -17,5 +20,7 @@ public class NetworkWSHandlerTest {
 		assertEquals("a b c", request(
 				"<networkAnalysisRequest startNode='a' endNode='c'/>").getTextContent());
 		assertNull(request("<other/>"));
+		request("<networkConfigRequest><link cost='x'/></networkConfigRequest>");
+		assertThrows(RemoteException.class, () -> request("<networkAnalysisRequest/>"));
 	}
 }
